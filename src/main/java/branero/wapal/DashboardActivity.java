@@ -21,10 +21,10 @@ public class DashboardActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dashboard);
-        no = (EditText) findViewById(R.id.edno);
-        code = (EditText) findViewById(R.id.ccode);
-        info = (ImageButton) findViewById(R.id.info);
-        Button send = (Button) findViewById(R.id.btnsearch);
+        no = findViewById(R.id.edno);
+        code = findViewById(R.id.ccode);
+        info = findViewById(R.id.info);
+        Button send = findViewById(R.id.btnsearch);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
